@@ -884,9 +884,10 @@ public class ZaistiActivity extends Activity {
 
     /**
      * Starts a new round. Clearing the field kiek is done here because Parinkti uses its own local
-     * counter.
+     * counter. The stored records are reloaded first, so a record set in the last round is the bar.
      */
     public void vienodu2(View view) {
+        uzkrautinustatymus();
         Parinkti();
         n=0;
         klaida = false;
