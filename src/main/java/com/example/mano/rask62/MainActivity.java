@@ -61,10 +61,6 @@ public class MainActivity extends Activity {
         SharedPreferences nustatymai = getSharedPreferences("NUSTATYMAI", MODE_PRIVATE);
         SharedPreferences.Editor nustatymuredaktorius = nustatymai.edit();
 
-        // Writes back the level held in the field, which is the value from the last load rather
-        // than a new choice.
-        nustatymuredaktorius.putInt("Kiekv", kiekvienodu);
-
         TextView laukelis = (TextView) findViewById(R.id.editText);
         String vardas = laukelis.getText().toString();
 
@@ -98,11 +94,11 @@ public class MainActivity extends Activity {
 
 
     /**
-     * Redraws from the field only and does not read preferences, so it shows the level from the
-     * last load.
+     * Redraws from the stored level, so a level saved in settings shows once the picture is tapped.
      */
     public void keisti(View view){
 
+        kiekvienodu = getSharedPreferences("NUSTATYMAI", MODE_PRIVATE).getInt("Kiekv", 2);
         ImageView pp = (ImageView) findViewById(R.id.imageButton3);
 
         if(kiekvienodu==3) pp.setImageResource(R.drawable.trys);

@@ -131,9 +131,10 @@ public class NustatymaiActivity extends Activity {
         SharedPreferences nustatymai = getSharedPreferences("NUSTATYMAI", MODE_PRIVATE);
         TextView laukelis = (TextView) findViewById(R.id.textView17);
 
-        // The stored level is only displayed here. The field kiekvienodu is not loaded, so Saugoti
-        // writes 2 unless a level was tapped on this screen.
+        // The stored level is displayed and loaded into kiekvienodu, so Saugoti keeps it unless a
+        // level was tapped on this screen.
         int ab = nustatymai.getInt("Kiekv", 2);
+        kiekvienodu = ab;
 
         // Records and holder names are loaded so that Saugoti can write them back unchanged.
         r2 = nustatymai.getInt("rek2", 300);
@@ -225,6 +226,7 @@ public class NustatymaiActivity extends Activity {
 
         // A reset stores 301, which differs from the 300 returned when a key is absent.
         r2 = r3 = r4 = r6 = r8 = r12 = 301;
+        vr2 = vr3 = vr4 = vr6 = vr8 = vr12 = "nežinomas";
         nustatymuredaktorius.putInt("rek2", r2);
         nustatymuredaktorius.putInt("rek3", r3);
         nustatymuredaktorius.putInt("rek4", r4);

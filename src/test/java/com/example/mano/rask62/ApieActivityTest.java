@@ -18,10 +18,10 @@ public class ApieActivityTest {
     @Test
     public void showsTextInStoredLanguageAndItsButtonCloses() {
         RuntimeEnvironment.getApplication().getSharedPreferences("NUSTATYMAI", Context.MODE_PRIVATE)
-                .edit().putInt("Kalba", 2).commit();
+                .edit().putInt("Kalba", 1).commit();
         ApieActivity apie = Robolectric.buildActivity(ApieActivity.class).setup().get();
 
-        assertEquals("Author Vardenis Pavardenis \n autorius@mail.example",
+        assertEquals("Autorius Vardenis Pavardenis \n autorius@mail.example",
                 ((TextView) apie.findViewById(R.id.textView3)).getText().toString());
         TestViews.button(apie, "Atgal").performClick();
         assertTrue(apie.isFinishing());
