@@ -28,14 +28,14 @@ public class ApieActivity extends Activity {
         kalba = nustatymai.getInt("Kalba", 1);
         if(kalba==1) {
             ((TextView) findViewById(R.id.textView3)).setText("Programa padės lavinti atmintį. Jei komentaras žalias - atmintis puiki, mėlynas - normali, raudonas - atmintį reikia stiprinti. Sėkmės!");
-            ((TextView) findViewById(R.id.textView3)).setText("Autorius Vardenis Pavardenis \n autorius@mail.example");
+            ((TextView) findViewById(R.id.textView3)).append("\n\nAutorius Vardenis Pavardenis \n autorius@mail.example");
         }
 
 
         else if(kalba==2) {
 
             ((TextView) findViewById(R.id.textView3)).setText("The program will help to improve memory, sharpen the hearing. All dog breeds are different, so you can distinguish dogs not only by the image but also by sound. If the comment is green - the memory is great, blue - normal, red - the memory needs to be strengthened. Good luck!");
-            ((TextView) findViewById(R.id.textView3)).setText("Author Vardenis Pavardenis \n autorius@mail.example");
+            ((TextView) findViewById(R.id.textView3)).append("\n\nAuthor Vardenis Pavardenis \n autorius@mail.example");
         }
     }
 

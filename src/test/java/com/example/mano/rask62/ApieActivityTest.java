@@ -21,7 +21,8 @@ public class ApieActivityTest {
                 .edit().putInt("Kalba", 1).commit();
         ApieActivity apie = Robolectric.buildActivity(ApieActivity.class).setup().get();
 
-        assertEquals("Autorius Vardenis Pavardenis \n autorius@mail.example",
+        assertEquals("Programa padės lavinti atmintį. Jei komentaras žalias - atmintis puiki, mėlynas - normali, raudonas - atmintį reikia stiprinti. Sėkmės!"
+                + "\n\nAutorius Vardenis Pavardenis \n autorius@mail.example",
                 ((TextView) apie.findViewById(R.id.textView3)).getText().toString());
         TestViews.button(apie, "Atgal").performClick();
         assertTrue(apie.isFinishing());

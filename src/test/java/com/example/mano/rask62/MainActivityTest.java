@@ -1,6 +1,7 @@
 package com.example.mano.rask62;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -68,8 +69,8 @@ public class MainActivityTest {
         assertEquals(2, prefs.getInt("Kalba", 0));
         assertEquals("SETTINGS", ((TextView) main.findViewById(R.id.button2)).getText().toString());
         ApieActivity apie = Robolectric.buildActivity(ApieActivity.class).setup().get();
-        assertEquals("Author Vardenis Pavardenis \n autorius@mail.example",
-                ((TextView) apie.findViewById(R.id.textView3)).getText().toString());
+        assertTrue(((TextView) apie.findViewById(R.id.textView3)).getText().toString()
+                .matches("(?s)The program will help to improve memory.*Good luck!\n\nAuthor Vardenis Pavardenis \n autorius@mail.example"));
 
         TestViews.button(main, "LT").performClick();
         assertEquals(1, prefs.getInt("Kalba", 0));
