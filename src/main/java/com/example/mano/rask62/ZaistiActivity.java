@@ -14,6 +14,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.Arrays;
 import java.util.Random;
 
 public class ZaistiActivity extends Activity {
@@ -1194,17 +1195,15 @@ public class ZaistiActivity extends Activity {
             pav1.setImageResource(pies[parinkta[1]]);
 
         }else if(parinkta[1] == buvo){
-            // kiek was at least 1 before this increment, so kiek - 1 below is always a valid run
-            // position.
+            // kiek was at least 1 before this increment, so the run positions 1 to kiek - 1 that
+            // are compared below are never empty.
             kiek++;
             atversta[kiek] = 1;
             nn++;
             pav1.setImageResource(pies[parinkta[1]]);
-            // Both sides are Integer objects, so == compares references; equal values match here
-            // only because autoboxed values from -128 to 127 are shared. Only the entry just
-            // before is compared, so tapping the same tile twice in a row undoes the second push
-            // and leaves kiek and nn as they were.
-            if(atversta[kiek]==atversta[kiek-1]){
+            // Every earlier entry of the run is compared, so tapping a tile that is already open
+            // in this run undoes the second push and leaves kiek and nn as they were.
+            if(Arrays.asList(atversta).subList(1, kiek).contains(atversta[kiek])){
                 nn--;
                 atversta[kiek]=0;
                 kiek--;
@@ -1405,7 +1404,7 @@ public class ZaistiActivity extends Activity {
             nn++;
             atversta[kiek] = 2;
             pav2.setImageResource(pies[parinkta[2]]);
-            if(atversta[kiek]==atversta[kiek-1]){
+            if(Arrays.asList(atversta).subList(1, kiek).contains(atversta[kiek])){
                 nn--;
                 atversta[kiek]=0;
                 kiek--;
@@ -1673,7 +1672,7 @@ public class ZaistiActivity extends Activity {
             atversta[kiek] = 3;
             pav3.setImageResource(pies[parinkta[3]]);
             // the same card pressed twice does not count
-            if (atversta[kiek] == atversta[kiek -1]){
+            if (Arrays.asList(atversta).subList(1, kiek).contains(atversta[kiek])){
                 nn--;
                 atversta[kiek] = 0;
                 kiek--;
@@ -1974,7 +1973,7 @@ public class ZaistiActivity extends Activity {
             atversta[kiek] = 4;
             pav4.setImageResource(pies[parinkta[4]]);
             // the same card pressed twice does not count
-            if (atversta[kiek] == atversta[kiek -1]){
+            if (Arrays.asList(atversta).subList(1, kiek).contains(atversta[kiek])){
                 nn--;
                 atversta[kiek] = 0;
                 kiek--;
@@ -2196,9 +2195,9 @@ public class ZaistiActivity extends Activity {
                 kiek++;
                 atversta[kiek] = 5;
                 p5.setImageResource(pies[parinkta[5]]);
-                // A repeat click on the card just turned is undone: nn, the slot and kiek go back.
-                // Only the slot just before is compared.
-                if(atversta[kiek] == atversta[kiek - 1]){
+                // A repeat click on a card already turned in this group is undone: nn, the slot
+                // and kiek go back. Every earlier slot of the group is compared.
+                if(Arrays.asList(atversta).subList(1, kiek).contains(atversta[kiek])){
                     nn--;
                     atversta[kiek] = 0;
                     kiek--;
@@ -2415,7 +2414,7 @@ public class ZaistiActivity extends Activity {
                 kiek++;
                 atversta[kiek] = 6;
                 p6.setImageResource(pies[parinkta[6]]);
-                if(atversta[kiek] == atversta[kiek - 1]){
+                if(Arrays.asList(atversta).subList(1, kiek).contains(atversta[kiek])){
                     nn--;
                     atversta[kiek] = 0;
                     kiek--;
@@ -2649,9 +2648,9 @@ public class ZaistiActivity extends Activity {
                 atversta[kiek]=7;
                 p7.setImageResource(pies[parinkta[7]]);
                 //ta pati korta paspausta antra karta
-                if(atversta[kiek]==atversta[kiek-1]) {
-                    // Only the entry just before is compared, so a second tap on the card turned
-                    // last is undone: the point, the slot and the count all go back.
+                if(Arrays.asList(atversta).subList(1, kiek).contains(atversta[kiek])) {
+                    // Every earlier entry of the group is compared, so a second tap on a card
+                    // already turned is undone: the point, the slot and the count all go back.
                     nn--;
                     atversta[kiek]=0;
                     kiek--;
@@ -2916,9 +2915,9 @@ public class ZaistiActivity extends Activity {
                 atversta[kiek]=8;
                 p8.setImageResource(pies[parinkta[8]]);
                 //ta pati korta paspausta antra karta
-                if(atversta[kiek]==atversta[kiek-1]) {
-                    // Tapping card 8 again right after it was turned is undone, so it neither
-                    // scores nor takes a slot.
+                if(Arrays.asList(atversta).subList(1, kiek).contains(atversta[kiek])) {
+                    // Tapping card 8 again once it is turned in this group is undone, so it
+                    // neither scores nor takes a slot.
                     nn--;
                     atversta[kiek]=0;
                     kiek--;
@@ -3154,8 +3153,8 @@ public class ZaistiActivity extends Activity {
             atversta[kiek] = 9;
             pav9.setImageResource(pies[parinkta[9]]);
             //Tas pats langelis paspaustas antra karta
-            if (atversta[kiek] == atversta[kiek - 1]) {
-                // A tap on the same cell as the previous slot is undone: kiek and nn go back, but
+            if (Arrays.asList(atversta).subList(1, kiek).contains(atversta[kiek])) {
+                // A tap on a cell already in an earlier slot is undone: kiek and nn go back, but
                 // n has already grown.
                 nn--;
                 atversta[kiek] = 0;
@@ -3353,7 +3352,7 @@ public class ZaistiActivity extends Activity {
             atversta[kiek] = 10;
             pav10.setImageResource(pies[parinkta[10]]);
             //Tas pats langelis paspaustas antra karta
-            if (atversta[kiek] == atversta[kiek - 1]) {
+            if (Arrays.asList(atversta).subList(1, kiek).contains(atversta[kiek])) {
                 nn--;
                 atversta[kiek] = 0;
                 kiek--;
@@ -3542,7 +3541,7 @@ public class ZaistiActivity extends Activity {
                 atversta[kiek] = 11;
                 pav11.setImageResource(pies[parinkta[11]]);
                 // the same card clicked twice does not count
-                if (atversta[kiek] == atversta[kiek-1]){
+                if (Arrays.asList(atversta).subList(1, kiek).contains(atversta[kiek])){
                     nn--;
                     atversta[kiek] = 0;
                     kiek--;
@@ -3757,7 +3756,7 @@ public class ZaistiActivity extends Activity {
                 atversta[kiek] = 12;
                 pav12.setImageResource(pies[parinkta[12]]);
                 // the same card clicked twice does not count
-                if (atversta[kiek] == atversta[kiek-1]){
+                if (Arrays.asList(atversta).subList(1, kiek).contains(atversta[kiek])){
                     nn--;
                     atversta[kiek] = 0;
                     kiek--;
@@ -4026,8 +4025,8 @@ public class ZaistiActivity extends Activity {
 
             p13.setImageResource(pies[parinkta[13]]);
 
-            // the same card tapped twice in a row does not count
-            if(atversta[kiek]==atversta[kiek-1])
+            // the same card tapped twice in one group does not count
+            if(Arrays.asList(atversta).subList(1, kiek).contains(atversta[kiek]))
             {
                 nn--;
                 atversta[kiek]=0;
@@ -4336,8 +4335,8 @@ public class ZaistiActivity extends Activity {
 
             p14.setImageResource(pies[parinkta[14]]);
 
-            // the same card tapped twice in a row does not count
-            if(atversta[kiek]==atversta[kiek-1])
+            // the same card tapped twice in one group does not count
+            if(Arrays.asList(atversta).subList(1, kiek).contains(atversta[kiek]))
             {
                 nn--;
                 atversta[kiek]=0;
@@ -4507,10 +4506,10 @@ public class ZaistiActivity extends Activity {
       if (parinkta[15]==buvo) {                         
         nn++;
         kiek++; atversta[kiek] = 15; pav15.setImageResource(pies[parinkta[15]]);
-        // Tapping the same card twice in a row would otherwise count it twice toward the group.
-        // Only the card just before it is compared. kiek is at least 2 here, so kiek-1 is a valid
-        // slot.
-        if (atversta[kiek] == atversta[kiek-1])  {
+        // Tapping the same card twice would otherwise count it twice toward the group. Every
+        // card before it in the group is compared. kiek is at least 2 here, so the list of earlier
+        // slots is never empty.
+        if (Arrays.asList(atversta).subList(1, kiek).contains(atversta[kiek]))  {
             nn--;
             atversta[kiek] = 0;
             kiek--;
@@ -4633,9 +4632,9 @@ public class ZaistiActivity extends Activity {
       if (parinkta[16]==buvo) {                         
         nn++;
         kiek++; atversta[kiek] = 16; pav16.setImageResource(pies[parinkta[16]]);
-        // Tapping the same card twice in a row would otherwise count it twice toward the group.
-        // Only the card just before it is compared.
-        if (atversta[kiek] == atversta[kiek-1])  {
+        // Tapping the same card twice would otherwise count it twice toward the group. Every
+        // card before it in the group is compared.
+        if (Arrays.asList(atversta).subList(1, kiek).contains(atversta[kiek]))  {
             nn--;
             atversta[kiek] = 0;
             kiek--;
@@ -4794,11 +4793,9 @@ public class ZaistiActivity extends Activity {
             // atverciam nuotrauka
         if (parinkta[17]==buvo) {nn++;
             kiek++; atversta[kiek]=17;p17.setImageResource(pies[parinkta[17]]);
-            // A second tap on the cell opened just before is undone: nn and kiek go back and the
-            // slot is cleared, so one cell never fills two places in a group. The == compares
-            // Integer objects and matches for cell numbers 1..24 because Integer.valueOf caches
-            // -128..127.
-            if (atversta[kiek]==atversta[kiek-1])
+            // A second tap on a cell already opened in this group is undone: nn and kiek go back
+            // and the slot is cleared, so one cell never fills two places in a group.
+            if (Arrays.asList(atversta).subList(1, kiek).contains(atversta[kiek]))
             {nn--;atversta[kiek]=0;kiek--;}
 
                 // pagrojanme pergale
@@ -4958,7 +4955,7 @@ public class ZaistiActivity extends Activity {
             // atverciam nuotrauka
             if (parinkta[18]==buvo) {nn++;
                 kiek++; atversta[kiek]=18;p18.setImageResource(pies[parinkta[18]]);
-                if (atversta[kiek]==atversta[kiek-1])
+                if (Arrays.asList(atversta).subList(1, kiek).contains(atversta[kiek]))
                 {nn--;atversta[kiek]=0;kiek--;}
 
                 // pagrojanme pergale
@@ -5186,10 +5183,10 @@ public class ZaistiActivity extends Activity {
                 kiek=kiek+1;
                 atversta[kiek]=19;
                 pav19.setImageResource(pies[parinkta[19]]);
-                // Only the immediately preceding entry is compared. Tapping the tile that was just
-                // opened undoes the increment of kiek and nn. For example, tapping 19 twice leaves
+                // Every earlier entry of the group is compared. Tapping a tile that is already
+                // open undoes the increment of kiek and nn. For example, tapping 19 twice leaves
                 // kiek at 1.
-                if (atversta[kiek]==atversta[kiek-1]) {
+                if (Arrays.asList(atversta).subList(1, kiek).contains(atversta[kiek])) {
                     nn--;
                     atversta[kiek]=0;
                     kiek--;
@@ -5415,7 +5412,7 @@ public class ZaistiActivity extends Activity {
                 kiek=kiek+1;
                 atversta[kiek]=20;
                 pav20.setImageResource(pies[parinkta[20]]);
-                if (atversta[kiek]==atversta[kiek-1]) {
+                if (Arrays.asList(atversta).subList(1, kiek).contains(atversta[kiek])) {
                     nn--;
                     atversta[kiek]=0;
                     kiek--;
@@ -5596,9 +5593,9 @@ public class ZaistiActivity extends Activity {
             kiek++;
             atversta[kiek] = 21;
             p21.setImageResource(pies[parinkta[21]]);
-            // Tapping the same tile twice in a row is undone here so one tile cannot fill a set
-            // alone. The attempt counter still grows.
-            if (atversta[kiek] == atversta[kiek - 1]) {
+            // Tapping a tile already open in this set is undone here so one tile cannot fill a
+            // set alone. The attempt counter still grows.
+            if (Arrays.asList(atversta).subList(1, kiek).contains(atversta[kiek])) {
                 nn--;atversta[kiek] = 0;kiek--;
             }
             // Plays only when this tap completes the set and sound is on.
@@ -5781,7 +5778,7 @@ public class ZaistiActivity extends Activity {
             kiek++;
             atversta[kiek] = 22;
             p22.setImageResource(pies[parinkta[22]]);
-            if (atversta[kiek] == atversta[kiek - 1]) {
+            if (Arrays.asList(atversta).subList(1, kiek).contains(atversta[kiek])) {
                 nn--;atversta[kiek] = 0;kiek--;
             }
             if (kiek == kiekvienodu && yragarsas) {
@@ -6002,11 +5999,9 @@ public class ZaistiActivity extends Activity {
             kiek++;
             atversta[kiek]=23;
             pav23.setImageResource(pies[parinkta[23]]);
-            // atversta holds Integer objects, so == compares identity. It matches here only
-            // because autoboxed button numbers 0..24 come from the Integer cache, which covers
-            // -128..127. A card pressed twice in a row is undone: the press still counts in n, but
-            // nn and kiek step back to what they were.
-            if (atversta[kiek]==atversta[kiek-1]) {
+            // A card pressed twice in one group is undone: the press still counts in n, but nn
+            // and kiek step back to what they were.
+            if (Arrays.asList(atversta).subList(1, kiek).contains(atversta[kiek])) {
                 nn--;
                 atversta[kiek]=0;   //tas pats mygtukas paspaustas du kartus
                 kiek--;
@@ -6229,7 +6224,7 @@ public class ZaistiActivity extends Activity {
             kiek++;
             atversta[kiek]=24;
             pav24.setImageResource(pies[parinkta[24]]);
-            if (atversta[kiek]==atversta[kiek-1]) {
+            if (Arrays.asList(atversta).subList(1, kiek).contains(atversta[kiek])) {
                 nn--;
                 atversta[kiek]=0;   //tas pats mygtukas paspaustas du kartus
                 kiek--;

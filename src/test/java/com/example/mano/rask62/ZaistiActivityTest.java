@@ -126,6 +126,26 @@ public class ZaistiActivityTest {
     }
 
     @Test
+    public void aTileTappedAgainLaterInTheRunCountsOnceSoTheGroupNeedsAllItsTiles() {
+        prefs.edit().putInt("Kiekv", 3).commit();
+        open();
+        List<Integer> group = groups().get(0);
+        int a = group.get(0), b = group.get(1), c = group.get(2);
+
+        tap(a);
+        tap(b);
+        tap(a);
+        assertEquals(2, game.nn);
+        assertTrue(tile(b).isClickable());
+
+        tap(c);
+        assertEquals(3, game.nn);
+        assertEquals(R.raw.ahhh, playing());
+        assertFalse(tile(a).isClickable());
+        assertFalse(tile(c).isClickable());
+    }
+
+    @Test
     public void mismatchShakesAndNextTapTurnsTheRunBackRestoringTheOpenCount() {
         prefs.edit().putInt("Kalba", 2).commit();
         open();
