@@ -237,11 +237,11 @@ public class ZaistiActivity extends Activity {
     //ar yra garsas
     //Ar garsas ijungtas
     /**
-     * When false, the match and mismatch sounds are skipped.
+     * When false, the match, mismatch and finish sounds are skipped.
      */
     /**
-     * klaida is set by a wrong tile and handled on the following tap. yragarsas gates every sound
-     * except the final applause.
+     * klaida is set by a wrong tile and handled on the following tap. yragarsas gates every sound,
+     * the final applause too.
      */
     Boolean klaida=false,yragarsas=true,tapati=false;
     /**
@@ -316,8 +316,8 @@ public class ZaistiActivity extends Activity {
     int buvo,pk=0;
     //garsas kai atsitinka ivykiai (klaida, laimejimas ir kt)
     /**
-     * Holds whichever sound was started last. Each new sound replaces this reference, and later calls
-     * to pause act only on that latest player.
+     * Holds whichever sound was started last. Each new sound releases the player held here and
+     * replaces this reference, and later calls to pause act only on that latest player.
      */
     /**
      * Each sound creates a new player and stores it here, so pause() always acts on the most
@@ -567,6 +567,11 @@ public class ZaistiActivity extends Activity {
             a2.setText("Retry");
             sveik.setText("Find  " + Integer.toString(kiekvienodu)+ " identical cards.");
         }
+    }
+    @Override
+    protected void onDestroy() {
+        backgroundMusic.release();
+        super.onDestroy();
     }
     /**
      * Reads game options and records from "NUSTATYMAI". Kiekv falls back to 2, and each rek value
@@ -1208,9 +1213,10 @@ public class ZaistiActivity extends Activity {
                 atversta[kiek]=0;
                 kiek--;
             }
-            // The run is complete here. yragarsas gates this sound and the mismatch sound, but not
-            // the sound started when Baigta() is true.
+            // The run is complete here. yragarsas gates this sound, the mismatch sound and the
+            // sound started when Baigta() is true.
             if(kiek == kiekvienodu && yragarsas){
+                backgroundMusic.release();
                 backgroundMusic = MediaPlayer.create(this, R.raw.ahhh);
                 backgroundMusic.start();} //Pavyko
         }else if(parinkta[1] != buvo){
@@ -1250,6 +1256,7 @@ public class ZaistiActivity extends Activity {
         // On a mismatch, a sound picked by the tapped tile's parinkta value is played. A matching
         // tap that leaves the run short only pauses what is playing.
         if(klaida && yragarsas){
+            backgroundMusic.release();
             backgroundMusic = MediaPlayer.create(this, garsai[parinkta[1]]);
             backgroundMusic.start();}
         else if(parinkta[1] == buvo && kiek!=kiekvienodu){
@@ -1257,9 +1264,12 @@ public class ZaistiActivity extends Activity {
         }
 
         if(Baigta()){
-            // This plays whether or not yragarsas is set.
-            backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
-            backgroundMusic.start();
+            // This plays only when yragarsas is set.
+            if (yragarsas) {
+                backgroundMusic.release();
+                backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
+                backgroundMusic.start();
+            }
             // Each re value is the bar for its kiekvienodu; with the starting 300, any finish
             // under 300 taps counts. Saugoti runs before RekordaiActivity is started. A
             // kiekvienodu not in this list never reaches either call.
@@ -1410,6 +1420,7 @@ public class ZaistiActivity extends Activity {
                 kiek--;
             }
             if(kiek == kiekvienodu && yragarsas){
+                backgroundMusic.release();
                 backgroundMusic = MediaPlayer.create(this, R.raw.ahhh);
                 backgroundMusic.start();
 
@@ -1443,6 +1454,7 @@ public class ZaistiActivity extends Activity {
         }
 
         if(klaida && yragarsas){
+            backgroundMusic.release();
             backgroundMusic = MediaPlayer.create(this, garsai[parinkta[2]]);
             backgroundMusic.start();}
         else if(parinkta[2] == buvo && kiek!=kiekvienodu){
@@ -1452,8 +1464,11 @@ public class ZaistiActivity extends Activity {
 
 
         if(Baigta()){
-            backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
-            backgroundMusic.start();
+            if (yragarsas) {
+                backgroundMusic.release();
+                backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
+                backgroundMusic.start();
+            }
             if((kiekvienodu==2 && re2 > n)||(kiekvienodu==3 && re3 > n)||(kiekvienodu==4 && re4 > n)||(kiekvienodu==6 && re6 > n)||(kiekvienodu==8 && re8 > n)||(kiekvienodu==12 && re12 > n)) {
                 Saugoti();
                 Intent intentas3 = new Intent(this, RekordaiActivity.class);
@@ -1681,6 +1696,7 @@ public class ZaistiActivity extends Activity {
             if(kiek==kiekvienodu) {
 
                 if (yragarsas) {
+                    backgroundMusic.release();
                     backgroundMusic = MediaPlayer.create(ZaistiActivity.this, R.raw.ahhh);
                     backgroundMusic.start();
                 }
@@ -1738,14 +1754,18 @@ public class ZaistiActivity extends Activity {
         // A mismatch plays the sound tied to this card's image. A match that does not complete the
         // group pauses the current player.
         if (klaida && yragarsas){
+            backgroundMusic.release();
             backgroundMusic = MediaPlayer.create(ZaistiActivity.this, garsai[parinkta[3]]);
             backgroundMusic.start();
         }
         else if(parinkta[3] == buvo && kiek != kiekvienodu) backgroundMusic.pause();
 
         if (Baigta()) {
-            backgroundMusic = MediaPlayer.create(ZaistiActivity.this, R.raw.ploja);
-            backgroundMusic.start();
+            if (yragarsas) {
+                backgroundMusic.release();
+                backgroundMusic = MediaPlayer.create(ZaistiActivity.this, R.raw.ploja);
+                backgroundMusic.start();
+            }
 
             // A record needs n strictly below the stored best for this group size. A tie does not
             // save or open the records screen.
@@ -1981,6 +2001,7 @@ public class ZaistiActivity extends Activity {
             if(kiek==kiekvienodu) {
 
                 if (yragarsas) {
+                    backgroundMusic.release();
                     backgroundMusic = MediaPlayer.create(ZaistiActivity.this, R.raw.ahhh);
                     backgroundMusic.start();
                 }
@@ -2027,14 +2048,18 @@ public class ZaistiActivity extends Activity {
         else if (kalba==2) tekstas.setText(" Number of spells: " + Integer.toString(n));
 
         if (klaida && yragarsas){
+            backgroundMusic.release();
             backgroundMusic = MediaPlayer.create(ZaistiActivity.this, garsai[parinkta[4]]);
             backgroundMusic.start();
         }
         else if(parinkta[4] == buvo && kiek != kiekvienodu) backgroundMusic.pause();
 
         if (Baigta()) {
-            backgroundMusic = MediaPlayer.create(ZaistiActivity.this, R.raw.ploja);
-            backgroundMusic.start();
+            if (yragarsas) {
+                backgroundMusic.release();
+                backgroundMusic = MediaPlayer.create(ZaistiActivity.this, R.raw.ploja);
+                backgroundMusic.start();
+            }
 
             if ((kiekvienodu == 2 && re2 > n) || (kiekvienodu == 3 && re3 > n)
                     || (kiekvienodu == 4 && re4 > n) || (kiekvienodu == 6 && re6 > n)
@@ -2204,6 +2229,7 @@ public class ZaistiActivity extends Activity {
                 }
                 // The group just reached full size.
                 if(kiek == kiekvienodu && yragarsas){
+                    backgroundMusic.release();
                     backgroundMusic = MediaPlayer.create(ZaistiActivity.this,R.raw.ahhh);
                     backgroundMusic.start();
                 }
@@ -2252,6 +2278,7 @@ public class ZaistiActivity extends Activity {
         // group still open pauses the player instead.
         if(klaida == true && yragarsas)
         {
+            backgroundMusic.release();
             backgroundMusic = MediaPlayer.create(ZaistiActivity.this,garsai[parinkta[5]]);
             backgroundMusic.start();
         }
@@ -2263,8 +2290,11 @@ public class ZaistiActivity extends Activity {
         // A new record is stored only when n is strictly below the stored best for this group
         // size; a tie opens nothing.
         if(Baigta()){
-            backgroundMusic = MediaPlayer.create(ZaistiActivity.this,R.raw.ploja);
-            backgroundMusic.start();
+            if (yragarsas) {
+                backgroundMusic.release();
+                backgroundMusic = MediaPlayer.create(ZaistiActivity.this,R.raw.ploja);
+                backgroundMusic.start();
+            }
             if((kiekvienodu == 2 && re2 > n) || (kiekvienodu == 3 && re3 > n) ||
                     (kiekvienodu == 4 && re4 > n) || (kiekvienodu == 6 && re6 > n) ||
                     (kiekvienodu == 8 && re8 > n) || (kiekvienodu == 12 && re12 > n)){
@@ -2420,6 +2450,7 @@ public class ZaistiActivity extends Activity {
                     kiek--;
                 }
                 if(kiek == kiekvienodu && yragarsas){
+                    backgroundMusic.release();
                     backgroundMusic = MediaPlayer.create(ZaistiActivity.this,R.raw.ahhh);
                     backgroundMusic.start();
                 }
@@ -2460,6 +2491,7 @@ public class ZaistiActivity extends Activity {
 
         if(klaida == true && yragarsas)
         {
+            backgroundMusic.release();
             backgroundMusic = MediaPlayer.create(ZaistiActivity.this,garsai[parinkta[6]]);
             backgroundMusic.start();
         }
@@ -2469,8 +2501,11 @@ public class ZaistiActivity extends Activity {
         }
 
         if(Baigta()){
-            backgroundMusic = MediaPlayer.create(ZaistiActivity.this,R.raw.ploja);
-            backgroundMusic.start();
+            if (yragarsas) {
+                backgroundMusic.release();
+                backgroundMusic = MediaPlayer.create(ZaistiActivity.this,R.raw.ploja);
+                backgroundMusic.start();
+            }
             if((kiekvienodu == 2 && re2 > n) || (kiekvienodu == 3 && re3 > n) ||
                     (kiekvienodu == 4 && re4 > n) || (kiekvienodu == 6 && re6 > n) ||
                     (kiekvienodu == 8 && re8 > n) || (kiekvienodu == 12 && re12 > n)){
@@ -2658,6 +2693,7 @@ public class ZaistiActivity extends Activity {
                 // The count reaching kiekvienodu means the whole group is found, and the success
                 // sound plays only when sound is on.
                 if(kiek==kiekvienodu && yragarsas) { //visa grupe surinkta
+                    backgroundMusic.release();
                     backgroundMusic = MediaPlayer.create(this, R.raw.ahhh);
                     backgroundMusic.start();
                 }
@@ -2721,6 +2757,7 @@ public class ZaistiActivity extends Activity {
         if(klaida && yragarsas) {
             // The mismatch sound is taken from garsai at the index of the tapped card's picture,
             // so garsai needs an entry for every picture number used in parinkta.
+            backgroundMusic.release();
             backgroundMusic = MediaPlayer.create(this, garsai[parinkta[7]]);
             backgroundMusic.start();
         }
@@ -2732,8 +2769,11 @@ public class ZaistiActivity extends Activity {
 
         //pasibaigus zaidimui
         if(Baigta()) {
-            backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
-            backgroundMusic.start();
+            if (yragarsas) {
+                backgroundMusic.release();
+                backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
+                backgroundMusic.start();
+            }
             // Every record starts at 300, so the first finished game with fewer than 300 tries
             // beats it. Only the record for the current group size is compared, and a tie does not
             // count.
@@ -2923,6 +2963,7 @@ public class ZaistiActivity extends Activity {
                     kiek--;
                 }
                 if(kiek==kiekvienodu && yragarsas) { //visa grupe surinkta
+                    backgroundMusic.release();
                     backgroundMusic = MediaPlayer.create(this, R.raw.ahhh);
                     backgroundMusic.start();
                 }
@@ -2977,6 +3018,7 @@ public class ZaistiActivity extends Activity {
         //klaidos garsas
         if(klaida && yragarsas) {
             // The mismatch sound is chosen by the picture number of card 8.
+            backgroundMusic.release();
             backgroundMusic = MediaPlayer.create(this, garsai[parinkta[8]]);
             backgroundMusic.start();
         }
@@ -2986,8 +3028,11 @@ public class ZaistiActivity extends Activity {
 
         //pasibaigus zaidimui
         if(Baigta()) {
-            backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
-            backgroundMusic.start();
+            if (yragarsas) {
+                backgroundMusic.release();
+                backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
+                backgroundMusic.start();
+            }
             if ((kiekvienodu == 2 && re2 > n) ||
                     (kiekvienodu == 3 && re3 > n) ||
                     (kiekvienodu == 4 && re4 > n) ||
@@ -3161,6 +3206,7 @@ public class ZaistiActivity extends Activity {
                 kiek--;
             }
             if (kiek == kiekvienodu && yragarsas) {
+                backgroundMusic.release();
                 backgroundMusic = MediaPlayer.create(this, R.raw.ahhh);
                 backgroundMusic.start();
             }
@@ -3202,14 +3248,18 @@ public class ZaistiActivity extends Activity {
         // On a mismatch the sound tied to the tapped picture plays. A tap that still matches an
         // unfinished set pauses whatever is playing.
         if (klaida && yragarsas) {
+            backgroundMusic.release();
             backgroundMusic = MediaPlayer.create(ZaistiActivity.this, garsai[parinkta[9]]);
             backgroundMusic.start();
         } else if (parinkta[9] == buvo && kiek != kiekvienodu) {
             backgroundMusic.pause();
         }
         if (Baigta()){
-            backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
-            backgroundMusic.start();
+            if (yragarsas) {
+                backgroundMusic.release();
+                backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
+                backgroundMusic.start();
+            }
             // Only a strictly lower n beats the record for the current set size. A tie neither
             // saves nor opens RekordaiActivity.
             if ((kiekvienodu ==2 && re2 > n) || (kiekvienodu ==3 && re3 > n) || (kiekvienodu ==4 && re4 > n) || (kiekvienodu ==6 && re6 > n) || (kiekvienodu ==8 && re8 > n) || (kiekvienodu ==12 && re12 > n)) {
@@ -3358,6 +3408,7 @@ public class ZaistiActivity extends Activity {
                 kiek--;
             }
             if (kiek == kiekvienodu && yragarsas) {
+                backgroundMusic.release();
                 backgroundMusic = MediaPlayer.create(this, R.raw.ahhh);
                 backgroundMusic.start();
             }
@@ -3388,14 +3439,18 @@ public class ZaistiActivity extends Activity {
             tekstas.setText(" Number of spells: " + Integer.toString(n));
         }
         if (klaida && yragarsas) {
+            backgroundMusic.release();
             backgroundMusic = MediaPlayer.create(ZaistiActivity.this, garsai[parinkta[10]]);
             backgroundMusic.start();
         } else if (parinkta[10] == buvo && kiek != kiekvienodu) {
             backgroundMusic.pause();
         }
         if (Baigta()) {
-            backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
-            backgroundMusic.start();
+            if (yragarsas) {
+                backgroundMusic.release();
+                backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
+                backgroundMusic.start();
+            }
             if ((kiekvienodu == 2 && re2 > n) || (kiekvienodu == 3 && re3 > n) || (kiekvienodu == 4 && re4 > n) || (kiekvienodu == 6 && re6 > n) || (kiekvienodu == 8 && re8 > n) || (kiekvienodu == 12 && re12 > n)) {
                 Saugoti();
                 Intent intentas3 = new Intent(ZaistiActivity.this, RekordaiActivity.class);
@@ -3547,6 +3602,7 @@ public class ZaistiActivity extends Activity {
                     kiek--;
                 }
                 if (kiek==kiekvienodu&& yragarsas) {
+                    backgroundMusic.release();
                     backgroundMusic = MediaPlayer.create(this, R.raw.ahhh);
                     backgroundMusic.start();
                 }
@@ -3599,6 +3655,7 @@ public class ZaistiActivity extends Activity {
 
             // On a mismatch the sound of the card just opened is played.
             if (klaida == true&& yragarsas) {
+                backgroundMusic.release();
                 backgroundMusic = MediaPlayer.create(this, garsai[parinkta[11]]);
                 backgroundMusic.start();
             }// loading sound
@@ -3606,11 +3663,14 @@ public class ZaistiActivity extends Activity {
                 backgroundMusic.pause();
             }
 
-        // The applause plays on every finish, but the records screen opens only when n beats the
-        // stored value for this group size.
+        // The applause plays on every finish with sound on, but the records screen opens only
+        // when n beats the stored value for this group size.
         if (Baigta()==true) {
-            backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
-            backgroundMusic.start();
+            if (yragarsas) {
+                backgroundMusic.release();
+                backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
+                backgroundMusic.start();
+            }
             if ((kiekvienodu == 2 && re2>n) || (kiekvienodu == 3 && re3>n)
                     || (kiekvienodu == 4 && re4>n) || (kiekvienodu == 6 && re6>n)
                     || (kiekvienodu == 8 && re8>n)|| (kiekvienodu == 12 && re12>n)) {
@@ -3762,6 +3822,7 @@ public class ZaistiActivity extends Activity {
                     kiek--;
                 }
                 if (kiek==kiekvienodu&& yragarsas) {
+                    backgroundMusic.release();
                     backgroundMusic = MediaPlayer.create(this, R.raw.ahhh);
                     backgroundMusic.start();
                 }
@@ -3806,6 +3867,7 @@ public class ZaistiActivity extends Activity {
         else if (kalba==2)
             textView1.setText(" Number of spells: " + Integer.toString(n));
         if (klaida ==true&& yragarsas) {
+                backgroundMusic.release();
                 backgroundMusic = MediaPlayer.create(this, garsai[parinkta[12]]);
                 backgroundMusic.start();
             }// loading sound
@@ -3814,8 +3876,11 @@ public class ZaistiActivity extends Activity {
             }
 
         if (Baigta()==true) {
-            backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
-            backgroundMusic.start();
+            if (yragarsas) {
+                backgroundMusic.release();
+                backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
+                backgroundMusic.start();
+            }
             // A new record is saved and shown only when n is below the stored value for the
             // current group size.
             if ((kiekvienodu == 2 && re2>n) || (kiekvienodu == 3 && re3>n)
@@ -4038,6 +4103,7 @@ public class ZaistiActivity extends Activity {
             {
                 if(yragarsas==true)
                 {
+                    backgroundMusic.release();
                     backgroundMusic = MediaPlayer.create(this, R.raw.ahhh);
                     backgroundMusic.start();
                 }
@@ -4106,6 +4172,7 @@ public class ZaistiActivity extends Activity {
         {
             if(yragarsas==true)
             {
+                backgroundMusic.release();
                 backgroundMusic = MediaPlayer.create(this, garsai[parinkta[13]]);
                 backgroundMusic.start();
             }
@@ -4124,11 +4191,14 @@ public class ZaistiActivity extends Activity {
         // is already counted.
         if(Baigta())
         {
-            backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
-            backgroundMusic.start();
+            if (yragarsas) {
+                backgroundMusic.release();
+                backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
+                backgroundMusic.start();
+            }
 
-            // Only the record for the current kiekvienodu is compared. When n is not below it, the
-            // applause plays but no save or switch to RekordaiActivity follows.
+            // Only the record for the current kiekvienodu is compared. When n is not below it, no
+            // save or switch to RekordaiActivity follows.
             if((kiekvienodu==2 && re2>n)||(kiekvienodu==3 && re3>n)
                 ||(kiekvienodu==4 && re4>n)||(kiekvienodu==6 && re6>n)
                 ||(kiekvienodu==8 && re8>n)||(kiekvienodu==12 && re12>n))
@@ -4346,6 +4416,7 @@ public class ZaistiActivity extends Activity {
             {
                 if(yragarsas==true)
                 {
+                    backgroundMusic.release();
                     backgroundMusic = MediaPlayer.create(this, R.raw.ahhh);
                     backgroundMusic.start();
                 }
@@ -4405,6 +4476,7 @@ public class ZaistiActivity extends Activity {
         {
             if(yragarsas==true)
             {
+                backgroundMusic.release();
                 backgroundMusic = MediaPlayer.create(this, garsai[parinkta[14]]);
                 backgroundMusic.start();
             }
@@ -4421,8 +4493,11 @@ public class ZaistiActivity extends Activity {
         // value for the current set size.
         if(Baigta())
         {
-            backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
-            backgroundMusic.start();
+            if (yragarsas) {
+                backgroundMusic.release();
+                backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
+                backgroundMusic.start();
+            }
 
             if((kiekvienodu==2 && re2>n)||(kiekvienodu==3 && re3>n)
                     ||(kiekvienodu==4 && re4>n)||(kiekvienodu==6 && re6>n)
@@ -4517,6 +4592,7 @@ public class ZaistiActivity extends Activity {
         }
       // This check comes after the repeat-tap undo, so a repeated card cannot complete a group.
       if (kiek ==kiekvienodu && yragarsas==true ) {
+                backgroundMusic.release();
                 backgroundMusic = MediaPlayer.create(this, R.raw.ahhh);
                 backgroundMusic.start(); }
                                }
@@ -4553,15 +4629,15 @@ public class ZaistiActivity extends Activity {
     if (kalba==1)   {tekstas.setText(" Bandymų skaičius: " + Integer.toString(n));}
   else if (kalba==2)   {tekstas.setText(" Number of spells: " + Integer.toString(n));}
 	      // GARSINIS SIGNALAS
-    if (klaida==true && yragarsas==true) {backgroundMusic = MediaPlayer.create(this, garsai[parinkta[15]]);
+    if (klaida==true && yragarsas==true) {backgroundMusic.release(); backgroundMusic = MediaPlayer.create(this, garsai[parinkta[15]]);
                                           // The sound is chosen by the picture of the card just
                                           // tapped.
                                           backgroundMusic.start();
 										   }
                                  else if (parinkta[15] == buvo && kiek!=kiekvienodu ) {backgroundMusic.pause();    }		
                                                                                                                                                                                                                                                  // PATIKRINA AR ZAIDIMAS BAIGTAS
-    if (Baigta())    {backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
-                      backgroundMusic.start();
+    if (Baigta())    {if (yragarsas) {backgroundMusic.release(); backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
+                      backgroundMusic.start(); }
 
                    // A record is saved only when n is strictly below the stored value for this
                    // group size, so equalling it does nothing.
@@ -4641,6 +4717,7 @@ public class ZaistiActivity extends Activity {
 
         }
       if (kiek ==kiekvienodu && yragarsas==true ) {
+                backgroundMusic.release();
                 backgroundMusic = MediaPlayer.create(this, R.raw.ahhh);
                 backgroundMusic.start(); }
                                }
@@ -4675,13 +4752,13 @@ public class ZaistiActivity extends Activity {
     if (kalba==1)   {tekstas.setText(" Bandymų skaičius: " + Integer.toString(n));}
   else if (kalba==2)   {tekstas.setText(" Number of spells: " + Integer.toString(n));}
 	      // GARSINIS SIGNALAS
-    if (klaida==true && yragarsas==true) {backgroundMusic = MediaPlayer.create(this, garsai[parinkta[16]]);
+    if (klaida==true && yragarsas==true) {backgroundMusic.release(); backgroundMusic = MediaPlayer.create(this, garsai[parinkta[16]]);
                                           backgroundMusic.start();
 										   }
                                  else if (parinkta[16] == buvo && kiek!=kiekvienodu ) {backgroundMusic.pause();    }		
                                                                                                                                                                                                                                                  // PATIKRINA AR ZAIDIMAS BAIGTAS
-    if (Baigta())    {backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
-                      backgroundMusic.start();
+    if (Baigta())    {if (yragarsas) {backgroundMusic.release(); backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
+                      backgroundMusic.start(); }
 
                    // A record is saved only when n is strictly below the stored value for this
                    // group size, so equalling it does nothing.
@@ -4802,7 +4879,7 @@ public class ZaistiActivity extends Activity {
             if (kiek==kiekvienodu){
                 // kiek equal to kiekvienodu means the whole group of equal pictures is open. The
                 // sound plays only when yragarsas is on.
-                if (yragarsas){backgroundMusic = MediaPlayer.create(ZaistiActivity.this, R.raw.ahhh);
+                if (yragarsas){backgroundMusic.release(); backgroundMusic = MediaPlayer.create(ZaistiActivity.this, R.raw.ahhh);
                     backgroundMusic.start();
                 }
             }
@@ -4846,6 +4923,7 @@ public class ZaistiActivity extends Activity {
         if ((klaida==true) && (yragarsas==true)) {
             // garsai is indexed by picture number like pies, so the sound of the wrongly opened
             // picture plays. Each call puts a new player in the field.
+            backgroundMusic.release();
             backgroundMusic = MediaPlayer.create(ZaistiActivity.this, garsai[parinkta[17]]);
             backgroundMusic.start();
         }
@@ -4853,9 +4931,12 @@ public class ZaistiActivity extends Activity {
 
         // jeigu baigta
         if (Baigta()==true){
-            // The applause plays without checking yragarsas.
-            backgroundMusic = MediaPlayer.create(ZaistiActivity.this, R.raw.ploja);
-            backgroundMusic.start();
+            // The applause plays only when yragarsas is on.
+            if (yragarsas) {
+                backgroundMusic.release();
+                backgroundMusic = MediaPlayer.create(ZaistiActivity.this, R.raw.ploja);
+                backgroundMusic.start();
+            }
             // jeigu geriausi rodikliai palyginus su bandymu skaiciumi
             if (kiekvienodu==2 && re2>n || kiekvienodu==3 && re3>n ||
                     kiekvienodu==4 && re4>n ||
@@ -4960,7 +5041,7 @@ public class ZaistiActivity extends Activity {
 
                 // pagrojanme pergale
                 if (kiek==kiekvienodu){
-                    if (yragarsas){backgroundMusic = MediaPlayer.create(ZaistiActivity.this, R.raw.ahhh);
+                    if (yragarsas){backgroundMusic.release(); backgroundMusic = MediaPlayer.create(ZaistiActivity.this, R.raw.ahhh);
                         backgroundMusic.start();
                     }
                 }
@@ -4998,6 +5079,7 @@ public class ZaistiActivity extends Activity {
 
         // garsu isdestymas
         if ((klaida==true) && (yragarsas==true)) {
+            backgroundMusic.release();
             backgroundMusic = MediaPlayer.create(ZaistiActivity.this, garsai[parinkta[18]]);
             backgroundMusic.start();
         }
@@ -5005,8 +5087,11 @@ public class ZaistiActivity extends Activity {
 
         // jeigu baigta
         if (Baigta()==true){
-            backgroundMusic = MediaPlayer.create(ZaistiActivity.this, R.raw.ploja);
-            backgroundMusic.start();
+            if (yragarsas) {
+                backgroundMusic.release();
+                backgroundMusic = MediaPlayer.create(ZaistiActivity.this, R.raw.ploja);
+                backgroundMusic.start();
+            }
             // jeigu geriausi rodikliai palyginus su bandymu skaiciumi
             if (kiekvienodu==2 && re2>n || kiekvienodu==3 && re3>n ||
                     kiekvienodu==4 && re4>n ||
@@ -5193,6 +5278,7 @@ public class ZaistiActivity extends Activity {
                 }
                 // Played once the group is complete and correct.
                 if (kiek==kiekvienodu && yragarsas == true) {
+                    backgroundMusic.release();
                     backgroundMusic = MediaPlayer.create(this, R.raw.ahhh);
                     backgroundMusic.start();
                 }
@@ -5236,16 +5322,20 @@ public class ZaistiActivity extends Activity {
         // A wrong tile plays the sound tied to its picture. A correct but unfinished attempt
         // pauses whatever player was created last.
         if (klaida == true && yragarsas == true) {
+            backgroundMusic.release();
             backgroundMusic = MediaPlayer.create(this, garsai[parinkta[19]]);
             backgroundMusic.start();
         } else if (parinkta[19]==buvo && kiek != kiekvienodu){
             backgroundMusic.pause();
         }
 
-        // Applause plays on finishing even when yragarsas is false.
+        // Applause plays on finishing only when yragarsas is true.
         if (Baigta()){
-            backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
-            backgroundMusic.start();
+            if (yragarsas) {
+                backgroundMusic.release();
+                backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
+                backgroundMusic.start();
+            }
 
             // The tap count must be strictly lower than the stored best to be saved, so a tie does
             // not open the records screen.
@@ -5418,6 +5508,7 @@ public class ZaistiActivity extends Activity {
                     kiek--;
                 }
                 if (kiek==kiekvienodu && yragarsas == true) {
+                    backgroundMusic.release();
                     backgroundMusic = MediaPlayer.create(this, R.raw.ahhh);
                     backgroundMusic.start();
                 }
@@ -5452,6 +5543,7 @@ public class ZaistiActivity extends Activity {
             tekstas.setText(" Number of spells: " + Integer.toString(n));
         }
         if (klaida == true && yragarsas == true) {
+            backgroundMusic.release();
             backgroundMusic = MediaPlayer.create(this, garsai[parinkta[20]]);
             backgroundMusic.start();
         } else if (parinkta[20]==buvo && kiek != kiekvienodu){
@@ -5459,8 +5551,11 @@ public class ZaistiActivity extends Activity {
         }
 
         if (Baigta()){
-            backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
-            backgroundMusic.start();
+            if (yragarsas) {
+                backgroundMusic.release();
+                backgroundMusic = MediaPlayer.create(this, R.raw.ploja);
+                backgroundMusic.start();
+            }
 
             if((kiekvienodu == 2 && re2 > n) || (kiekvienodu == 3 && re3 > n) || (kiekvienodu == 4 && re4 > n)
                     || (kiekvienodu == 6 && re6 > n) || (kiekvienodu == 8 && re8 > n) || (kiekvienodu == 12 && re12 > n)){
@@ -5600,6 +5695,7 @@ public class ZaistiActivity extends Activity {
             }
             // Plays only when this tap completes the set and sound is on.
             if (kiek == kiekvienodu && yragarsas) {
+                backgroundMusic.release();
                 backgroundMusic = MediaPlayer.create(ZaistiActivity.this, R.raw.ahhh);
                 backgroundMusic.start();
             }
@@ -5648,6 +5744,7 @@ public class ZaistiActivity extends Activity {
         // On a mismatch, plays the sound of the card just opened, using the same index as its
         // image.
         if (klaida && yragarsas) {
+            backgroundMusic.release();
             backgroundMusic = MediaPlayer.create(ZaistiActivity.this, garsai[parinkta[21]]);
             backgroundMusic.start();
         }
@@ -5657,8 +5754,11 @@ public class ZaistiActivity extends Activity {
         // Checked after this tap has updated the state, so the final matching tap can end the
         // game.
         if (Baigta()) {
-            backgroundMusic = MediaPlayer.create(ZaistiActivity.this, R.raw.ploja);
-            backgroundMusic.start();
+            if (yragarsas) {
+                backgroundMusic.release();
+                backgroundMusic = MediaPlayer.create(ZaistiActivity.this, R.raw.ploja);
+                backgroundMusic.start();
+            }
             // A record needs strictly fewer attempts than the stored best, so a tie is not saved.
             // The starting value of 300 lets any finish under 300 count.
             if (((kiekvienodu == 2) && (re2 > n)) || ((kiekvienodu == 3) && (re3 > n)) || ((kiekvienodu == 4) && (re4 > n)) || ((kiekvienodu == 6) && (re6 > n)) || ((kiekvienodu == 8) && (re8 > n)) || ((kiekvienodu == 12) && (re12 > n))) {
@@ -5782,6 +5882,7 @@ public class ZaistiActivity extends Activity {
                 nn--;atversta[kiek] = 0;kiek--;
             }
             if (kiek == kiekvienodu && yragarsas) {
+                backgroundMusic.release();
                 backgroundMusic = MediaPlayer.create(ZaistiActivity.this, R.raw.ahhh);
                 backgroundMusic.start();
             }
@@ -5820,6 +5921,7 @@ public class ZaistiActivity extends Activity {
             tekstas.setText(" Number of spells: " + Integer.toString(n));
         }
         if (klaida && yragarsas) {
+            backgroundMusic.release();
             backgroundMusic = MediaPlayer.create(ZaistiActivity.this, garsai[parinkta[22]]);
             backgroundMusic.start();
         }
@@ -5827,8 +5929,11 @@ public class ZaistiActivity extends Activity {
             backgroundMusic.pause();
         }
         if (Baigta()) {
-            backgroundMusic = MediaPlayer.create(ZaistiActivity.this, R.raw.ploja);
-            backgroundMusic.start();
+            if (yragarsas) {
+                backgroundMusic.release();
+                backgroundMusic = MediaPlayer.create(ZaistiActivity.this, R.raw.ploja);
+                backgroundMusic.start();
+            }
             if (((kiekvienodu == 2) && (re2 > n)) || ((kiekvienodu == 3) && (re3 > n)) || ((kiekvienodu == 4) && (re4 > n)) || ((kiekvienodu == 6) && (re6 > n)) || ((kiekvienodu == 8) && (re8 > n)) || ((kiekvienodu == 12) && (re12 > n))) {
                 Saugoti();
                 Intent intentas3 = new Intent(ZaistiActivity.this, RekordaiActivity.class);
@@ -6010,6 +6115,7 @@ public class ZaistiActivity extends Activity {
             // finish check.
             if (kiek == kiekvienodu) {
                 if (yragarsas) {    //jei visa grupe surinkta
+                    backgroundMusic.release();
                     backgroundMusic = MediaPlayer.create(this, R.raw.ahhh);
                     backgroundMusic.start();
                 }
@@ -6048,6 +6154,7 @@ public class ZaistiActivity extends Activity {
         // the group pauses the current sound. A finished group leaves the ahhh from above playing.
         if (klaida) {
             if (yragarsas) {
+                backgroundMusic.release();
                 backgroundMusic = MediaPlayer.create(this, garsai[parinkta[23]]);   //grojam korteles garsa
                 backgroundMusic.start();
             }
@@ -6059,8 +6166,11 @@ public class ZaistiActivity extends Activity {
 
         // This runs on every press, before the completed group below is closed.
         if (Baigta()) { //jei baigta visi atidaryti
-            backgroundMusic = MediaPlayer.create(this, R.raw.ploja);    //grojam laimejimo garsa
-            backgroundMusic.start();
+            if (yragarsas) {
+                backgroundMusic.release();
+                backgroundMusic = MediaPlayer.create(this, R.raw.ploja);    //grojam laimejimo garsa
+                backgroundMusic.start();
+            }
             // The comparison is strict, so equalling a record saves nothing. Only the record for
             // the current group size is compared.
             if ((kiekvienodu == 2&&re2>n) || (kiekvienodu == 3&&re3>n) || (kiekvienodu == 4&&re4>n) || (kiekvienodu == 6&&re6>n) || (kiekvienodu == 8&&re8>n) || (kiekvienodu == 12&&re12>n)) { //jei naujas rekordas
@@ -6231,6 +6341,7 @@ public class ZaistiActivity extends Activity {
             }
             if (kiek == kiekvienodu) {
                 if (yragarsas) {    //jei visa grupe surinkta
+                    backgroundMusic.release();
                     backgroundMusic = MediaPlayer.create(this, R.raw.ahhh);
                     backgroundMusic.start();
                 }
@@ -6261,6 +6372,7 @@ public class ZaistiActivity extends Activity {
 
         if (klaida) {
             if (yragarsas) {
+                backgroundMusic.release();
                 backgroundMusic = MediaPlayer.create(this, garsai[parinkta[24]]);   //grojam korteles garsa
                 backgroundMusic.start();
             }
@@ -6271,8 +6383,11 @@ public class ZaistiActivity extends Activity {
         }
 
         if (Baigta()) { //jei baigta visi atidaryti
-            backgroundMusic = MediaPlayer.create(this, R.raw.ploja);    //grojam laimejimo garsa
-            backgroundMusic.start();
+            if (yragarsas) {
+                backgroundMusic.release();
+                backgroundMusic = MediaPlayer.create(this, R.raw.ploja);    //grojam laimejimo garsa
+                backgroundMusic.start();
+            }
             if ((kiekvienodu == 2&&re2>n) || (kiekvienodu == 3&&re3>n) || (kiekvienodu == 4&&re4>n) || (kiekvienodu == 6&&re6>n) || (kiekvienodu == 8&&re8>n) || (kiekvienodu == 12&&re12>n)) { //jei naujas rekordas
                 Saugoti();  //issaugojam rekordinius bandymus
                 Intent intentas3 = new Intent(ZaistiActivity.this, RekordaiActivity.class);

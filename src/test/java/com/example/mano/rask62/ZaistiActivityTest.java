@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.media.MediaPlayer;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -143,6 +145,28 @@ public class ZaistiActivityTest {
         assertEquals(R.raw.ahhh, playing());
         assertFalse(tile(a).isClickable());
         assertFalse(tile(c).isClickable());
+    }
+
+    @Test
+    public void eachNewSoundReleasesThePreviousPlayerAndLeavingReleasesTheLast() {
+        ActivityController<ZaistiActivity> screen = Robolectric.buildActivity(ZaistiActivity.class).setup();
+        game = screen.get();
+        List<List<Integer>> groups = groups();
+        MediaPlayer first = game.backgroundMusic;
+
+        tap(groups.get(0).get(0));
+        tap(groups.get(1).get(0));
+        MediaPlayer mismatch = game.backgroundMusic;
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+
+        tap(groups.get(2).get(0));
+        tap(groups.get(2).get(1));
+        assertEquals(R.raw.ahhh, playing());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(mismatch).getState());
+
+        MediaPlayer last = game.backgroundMusic;
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(last).getState());
     }
 
     @Test
