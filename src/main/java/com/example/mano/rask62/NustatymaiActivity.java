@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -48,13 +49,13 @@ public class NustatymaiActivity extends Activity {
         ImageView pp = (ImageView) findViewById(R.id.du);
         pp.setImageResource(R.drawable.du);
         // Shakes the tapped image 5 px to the right at 100 ms per run. A repeat count of 5 gives 6
-        // runs, and mode 2 reverses every other run, so the image ends back at 0 after 600 ms even
-        // with fill-after.
+        // runs, and REVERSE turns every other run back, so the image ends back at 0 after 600 ms
+        // even with fill-after.
         TranslateAnimation animation = new TranslateAnimation(0.0f, 5.0f,
                 0.0f, 0.0f);
         animation.setDuration(100);
         animation.setRepeatCount(5);
-        animation.setRepeatMode(2);
+        animation.setRepeatMode(Animation.REVERSE);
         animation.setFillAfter(true);
         pp.startAnimation(animation);
     }
@@ -67,7 +68,7 @@ public class NustatymaiActivity extends Activity {
                 0.0f, 0.0f);
         animation.setDuration(100);
         animation.setRepeatCount(5);
-        animation.setRepeatMode(2);
+        animation.setRepeatMode(Animation.REVERSE);
         animation.setFillAfter(true);
         pp.startAnimation(animation);
 
@@ -80,7 +81,7 @@ public class NustatymaiActivity extends Activity {
                 0.0f, 0.0f);
         animation.setDuration(100);
         animation.setRepeatCount(5);
-        animation.setRepeatMode(2);
+        animation.setRepeatMode(Animation.REVERSE);
         animation.setFillAfter(true);
         pp.startAnimation(animation);
 
@@ -93,7 +94,7 @@ public class NustatymaiActivity extends Activity {
                 0.0f, 0.0f);
         animation.setDuration(100);
         animation.setRepeatCount(5);
-        animation.setRepeatMode(2);
+        animation.setRepeatMode(Animation.REVERSE);
         animation.setFillAfter(true);
         pp.startAnimation(animation);
 
@@ -106,7 +107,7 @@ public class NustatymaiActivity extends Activity {
                 0.0f, 0.0f);
         animation.setDuration(100);
         animation.setRepeatCount(5);
-        animation.setRepeatMode(2);
+        animation.setRepeatMode(Animation.REVERSE);
         animation.setFillAfter(true);
         pp.startAnimation(animation);
 
@@ -119,7 +120,7 @@ public class NustatymaiActivity extends Activity {
                 0.0f, 0.0f);
         animation.setDuration(100);
         animation.setRepeatCount(5);
-        animation.setRepeatMode(2);
+        animation.setRepeatMode(Animation.REVERSE);
         animation.setFillAfter(true);
         pp.startAnimation(animation);
 
@@ -184,7 +185,7 @@ public class NustatymaiActivity extends Activity {
                 0.0f, 0.0f);
         animation.setDuration(100);
         animation.setRepeatCount(5);
-        animation.setRepeatMode(2);
+        animation.setRepeatMode(Animation.REVERSE);
         animation.setFillAfter(true);
         pp.startAnimation(animation);
     }
@@ -197,7 +198,7 @@ public class NustatymaiActivity extends Activity {
                 0.0f, 0.0f);
         animation.setDuration(100);
         animation.setRepeatCount(5);
-        animation.setRepeatMode(2);
+        animation.setRepeatMode(Animation.REVERSE);
         animation.setFillAfter(true);
         pp.startAnimation(animation);
     }
@@ -209,7 +210,7 @@ public class NustatymaiActivity extends Activity {
                 0.0f, 0.0f);
         animation.setDuration(100);
         animation.setRepeatCount(5);
-        animation.setRepeatMode(2);
+        animation.setRepeatMode(Animation.REVERSE);
         animation.setFillAfter(true);
         pp.startAnimation(animation);
     }

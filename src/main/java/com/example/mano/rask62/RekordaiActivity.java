@@ -43,9 +43,9 @@ public class RekordaiActivity extends Activity {
      */
     public void uzkrautinustatymus(){
 
-        // Mode 0 is MODE_PRIVATE. The file name and every key below must match the writer of these
-        // settings, or only the defaults show.
-        SharedPreferences settings = getSharedPreferences("NUSTATYMAI", 0);
+        // The file name and every key below must match the writer of these settings, or only the
+        // defaults show.
+        SharedPreferences settings = getSharedPreferences("NUSTATYMAI", MODE_PRIVATE);
 
         // The default of 300 matches the field initialisers, so a level with no stored record
         // shows 300 and the name "nežinomas".

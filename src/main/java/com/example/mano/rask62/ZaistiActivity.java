@@ -858,7 +858,7 @@ public class ZaistiActivity extends Activity {
         // Stores 300 under "spejo" for the new round, the same value the re fields start at; n
         // then counts from 0 again.
         n=300;
-        SharedPreferences nustatymai = getSharedPreferences("NUSTATYMAI",0);
+        SharedPreferences nustatymai = getSharedPreferences("NUSTATYMAI", MODE_PRIVATE);
         SharedPreferences.Editor nustatymuredaktorius = nustatymai.edit();
         nustatymuredaktorius.putInt("spejo", n);
         nustatymuredaktorius.apply();
@@ -911,7 +911,7 @@ public class ZaistiActivity extends Activity {
         else {
             // Music is paused even when sound is already off.
             backgroundMusic.pause();
-            SharedPreferences nustatymai = getSharedPreferences("NUSTATYMAI", 0);
+            SharedPreferences nustatymai = getSharedPreferences("NUSTATYMAI", MODE_PRIVATE);
             SharedPreferences.Editor nustatymuredaktorius = nustatymai.edit();
             // Passes the current guess count to the records screen through the shared "spejo" key.
             nustatymuredaktorius.putInt("spejo", n);
@@ -936,7 +936,7 @@ public class ZaistiActivity extends Activity {
         }
     }
     public void Saugoti(){
-        SharedPreferences nustatymai = getSharedPreferences("NUSTATYMAI",0);
+        SharedPreferences nustatymai = getSharedPreferences("NUSTATYMAI", MODE_PRIVATE);
         SharedPreferences.Editor nustatymuredaktorius = nustatymai.edit();
         // Saves the group size and the guess count every time, whether or not a record is set.
         nustatymuredaktorius.putInt("vienodu",kiekvienodu);
@@ -3214,12 +3214,12 @@ public class ZaistiActivity extends Activity {
             kiek++;
             atversta[kiek] = 9;
             pav9.setImageResource(pies[parinkta[9]]);
-            // Shakes the card 5 px sideways. Repeat mode 2 is reverse, so 6 runs of 100 ms (about
+            // Shakes the card 5 px sideways. The repeat mode is REVERSE, so 6 runs of 100 ms (about
             // 600 ms) go out and back and end at the starting offset, which fill-after then holds.
             TranslateAnimation shake = new TranslateAnimation(0, 5, 0, 0);
             shake.setDuration(100);
             shake.setRepeatCount(5);
-            shake.setRepeatMode(2);
+            shake.setRepeatMode(Animation.REVERSE);
             shake.setFillAfter(true);
             pav9.startAnimation(shake);
             // The mismatch is only flagged here. The cards are turned back at the start of the
@@ -3419,7 +3419,7 @@ public class ZaistiActivity extends Activity {
             TranslateAnimation shake = new TranslateAnimation(0, 5, 0, 0);
             shake.setDuration(100);
             shake.setRepeatCount(5);
-            shake.setRepeatMode(2);
+            shake.setRepeatMode(Animation.REVERSE);
             shake.setFillAfter(true);
             pav10.startAnimation(shake);
             klaida = true;
@@ -4600,12 +4600,12 @@ public class ZaistiActivity extends Activity {
         // The mismatching card is still shown and added to the group, so the rollback on the next
         // tap hides it together with the others.
         kiek++; atversta[kiek] = 15; pav15.setImageResource(pies[parinkta[15]]);
-        // This is a shake: a 5 px horizontal move, 100 ms each pass, repeated 5 more times. Repeat
-        // mode 2 reverses every other pass, so the sixth pass ends back at the start after about
+        // This is a shake: a 5 px horizontal move, 100 ms each pass, repeated 5 more times. With
+        // REVERSE every other pass runs back, so the sixth pass ends back at the start after about
         // 600 ms.
         TranslateAnimation kaitanchi=new TranslateAnimation(0,5,0,0);
                 kaitanchi.setDuration(100); kaitanchi.setRepeatCount(5);
-                kaitanchi.setRepeatMode(2); kaitanchi.setFillAfter(true);
+                kaitanchi.setRepeatMode(Animation.REVERSE); kaitanchi.setFillAfter(true);
                 pav15.startAnimation(kaitanchi);
                       klaida = true;
                       // This keeps nn matched to the nn -= kiek rollback, which also covers this
@@ -4728,7 +4728,7 @@ public class ZaistiActivity extends Activity {
         // This is the same 600 ms shake as for card 15, ending at the start offset.
         TranslateAnimation kaitanchi=new TranslateAnimation(0,5,0,0);
                 kaitanchi.setDuration(100); kaitanchi.setRepeatCount(5);
-                kaitanchi.setRepeatMode(2); kaitanchi.setFillAfter(true);
+                kaitanchi.setRepeatMode(Animation.REVERSE); kaitanchi.setFillAfter(true);
                 pav16.startAnimation(kaitanchi);
                       klaida = true;
                       // This keeps nn matched to the nn -= kiek rollback, which also covers this
@@ -4890,12 +4890,12 @@ public class ZaistiActivity extends Activity {
             // cell close the whole group before anything else.
             kiek++; atversta[kiek]=17;p17.setImageResource(pies[parinkta[17]]);
             // The picture moves 5 px sideways for 100 ms per pass. Repeat count 5 gives 6 passes
-            // (600 ms), and repeat mode 2 (REVERSE) swings it back and forth. After an even number
+            // (600 ms), and repeat mode REVERSE swings it back and forth. After an even number
             // of passes it ends at 0, so fill-after leaves it where it started.
             final TranslateAnimation animation = new TranslateAnimation(0, 5, 0, 0);
             animation.setDuration(100);
             animation.setRepeatCount(5);
-            animation.setRepeatMode(2);
+            animation.setRepeatMode(Animation.REVERSE);
             animation.setFillAfter(true);
             p17.startAnimation(animation);
             klaida=true; nn++;;
@@ -5051,7 +5051,7 @@ public class ZaistiActivity extends Activity {
                 kiek++; atversta[kiek]=18;p18.setImageResource(pies[parinkta[18]]);            final TranslateAnimation animation = new TranslateAnimation(0, 5, 0, 0);
                 animation.setDuration(100);
                 animation.setRepeatCount(5);
-                animation.setRepeatMode(2);
+                animation.setRepeatMode(Animation.REVERSE);
                 animation.setFillAfter(true);
                 p18.startAnimation(animation);
                 klaida=true; nn++;;
@@ -5710,7 +5710,7 @@ public class ZaistiActivity extends Activity {
             TranslateAnimation shake = new TranslateAnimation(0, 5, 0, 0);
             shake.setDuration(100);
             shake.setRepeatCount(5);//set repeat animation count
-            shake.setRepeatMode(2);
+            shake.setRepeatMode(Animation.REVERSE);
             shake.setFillAfter(true);
             p21.startAnimation(shake);  //call start animation
             // Only a flag here; the reset runs at the start of the next tap.
@@ -5894,7 +5894,7 @@ public class ZaistiActivity extends Activity {
             TranslateAnimation shake = new TranslateAnimation(0, 5, 0, 0);
             shake.setDuration(100);
             shake.setRepeatCount(5);//set repeat animation count
-            shake.setRepeatMode(2);
+            shake.setRepeatMode(Animation.REVERSE);
             shake.setFillAfter(true);
             p22.startAnimation(shake);  //call start animation
             klaida = true;
@@ -6125,12 +6125,12 @@ public class ZaistiActivity extends Activity {
             atversta[kiek] = 23;
             pav23.setImageResource(pies[parinkta[23]]);
             // This shakes the card 5 px to the right, 100 ms per run. With 5 repeats in REVERSE
-            // mode (2) that makes 6 runs, about 600 ms. An even run count ends back at offset 0,
+            // mode that makes 6 runs, about 600 ms. An even run count ends back at offset 0,
             // and fill-after keeps that position.
             TranslateAnimation animate = new TranslateAnimation(0, 5, 0, 0);
             animate.setDuration(100);
             animate.setRepeatCount(5);
-            animate.setRepeatMode(2);
+            animate.setRepeatMode(Animation.REVERSE);
             animate.setFillAfter(true);
             pav23.startAnimation(animate);
             klaida=true;
@@ -6353,7 +6353,7 @@ public class ZaistiActivity extends Activity {
             TranslateAnimation animate = new TranslateAnimation(0, 5, 0, 0);
             animate.setDuration(100);
             animate.setRepeatCount(5);
-            animate.setRepeatMode(2);
+            animate.setRepeatMode(Animation.REVERSE);
             animate.setFillAfter(true);
             pav24.startAnimation(animate);
             klaida=true;
