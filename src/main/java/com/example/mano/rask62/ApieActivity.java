@@ -39,7 +39,7 @@ public class ApieActivity extends Activity {
         }
     }
 
-    public void baigti(View viev) {
+    public void baigti(View view) {
         finish();
 
     }

@@ -155,18 +155,18 @@ public class NustatymaiActivity extends Activity {
         vr12 = nustatymai.getString("vrek12", "nežinomas");
         TextView instru = (TextView) findViewById(R.id.textView3);
         TextView rink = (TextView) findViewById(R.id.textView22);
-        Button btn4 = (Button) findViewById(R.id.button);
+        Button saugotiBtn = (Button) findViewById(R.id.button);
 
         // Only codes 2 and 1 have text; any other code leaves the layout's text.
         if(kalba==2){//2==EN
          laukelis.setText("You set number of identical pictures: "+Integer.toString(ab));
          instru.setText("How many identical images to choose? ");
-         btn4.setText("Save settings");
+         saugotiBtn.setText("Save settings");
          rink.setText("Choose a set of images:");
         }
         else if(kalba==1) {//1==LT
             instru.setText("Kiek vienodų paveikslėlių pateikti?");
-            btn4.setText("Išsaugoti nustatymus");
+            saugotiBtn.setText("Išsaugoti nustatymus");
             laukelis.setText("Vienodų paveikslėlių: "+Integer.toString(ab));
             rink.setText("Pasirinkite paveikslėlių rinkinį: ");
         }
@@ -251,7 +251,7 @@ public class NustatymaiActivity extends Activity {
     }
 
 
-    public void grizti(View viev){
+    public void grizti(View view){
 
         uzkrautinustatymus();
 

@@ -921,7 +921,7 @@ public class ZaistiActivity extends Activity {
         }
     }
 
-    public void begarso(View viev) {
+    public void begarso(View view) {
         ImageView g1=(ImageView)findViewById(R.id.garsas);
         // Toggles sound, keeping the icon in step with yragarsas.
         if (yragarsas) {
@@ -4603,10 +4603,10 @@ public class ZaistiActivity extends Activity {
         // This is a shake: a 5 px horizontal move, 100 ms each pass, repeated 5 more times. With
         // REVERSE every other pass runs back, so the sixth pass ends back at the start after about
         // 600 ms.
-        TranslateAnimation kaitanchi=new TranslateAnimation(0,5,0,0);
-                kaitanchi.setDuration(100); kaitanchi.setRepeatCount(5);
-                kaitanchi.setRepeatMode(Animation.REVERSE); kaitanchi.setFillAfter(true);
-                pav15.startAnimation(kaitanchi);
+        TranslateAnimation shake=new TranslateAnimation(0,5,0,0);
+                shake.setDuration(100); shake.setRepeatCount(5);
+                shake.setRepeatMode(Animation.REVERSE); shake.setFillAfter(true);
+                pav15.startAnimation(shake);
                       klaida = true;
                       // This keeps nn matched to the nn -= kiek rollback, which also covers this
                       // card.
@@ -4726,10 +4726,10 @@ public class ZaistiActivity extends Activity {
         // tap hides it together with the others.
         kiek++; atversta[kiek] = 16; pav16.setImageResource(pies[parinkta[16]]);
         // This is the same 600 ms shake as for card 15, ending at the start offset.
-        TranslateAnimation kaitanchi=new TranslateAnimation(0,5,0,0);
-                kaitanchi.setDuration(100); kaitanchi.setRepeatCount(5);
-                kaitanchi.setRepeatMode(Animation.REVERSE); kaitanchi.setFillAfter(true);
-                pav16.startAnimation(kaitanchi);
+        TranslateAnimation shake=new TranslateAnimation(0,5,0,0);
+                shake.setDuration(100); shake.setRepeatCount(5);
+                shake.setRepeatMode(Animation.REVERSE); shake.setFillAfter(true);
+                pav16.startAnimation(shake);
                       klaida = true;
                       // This keeps nn matched to the nn -= kiek rollback, which also covers this
                       // card.
