@@ -134,8 +134,7 @@ public class NustatymaiActivity extends Activity {
 
         // The stored level is displayed and loaded into kiekvienodu, so Saugoti keeps it unless a
         // level was tapped on this screen.
-        int ab = nustatymai.getInt("Kiekv", 2);
-        kiekvienodu = ab;
+        kiekvienodu = nustatymai.getInt("Kiekv", 2);
 
         // Records and holder names are loaded so that Saugoti can write them back unchanged.
         r2 = nustatymai.getInt("rek2", 300);
@@ -159,7 +158,7 @@ public class NustatymaiActivity extends Activity {
 
         // Only codes 2 and 1 have text; any other code leaves the layout's text.
         if(kalba==2){//2==EN
-         laukelis.setText("You set number of identical pictures: "+Integer.toString(ab));
+         laukelis.setText("You set number of identical pictures: "+Integer.toString(kiekvienodu));
          instru.setText("How many identical images to choose? ");
          saugotiBtn.setText("Save settings");
          rink.setText("Choose a set of images:");
@@ -167,7 +166,7 @@ public class NustatymaiActivity extends Activity {
         else if(kalba==1) {//1==LT
             instru.setText("Kiek vienodų paveikslėlių pateikti?");
             saugotiBtn.setText("Išsaugoti nustatymus");
-            laukelis.setText("Vienodų paveikslėlių: "+Integer.toString(ab));
+            laukelis.setText("Vienodų paveikslėlių: "+Integer.toString(kiekvienodu));
             rink.setText("Pasirinkite paveikslėlių rinkinį: ");
         }
 

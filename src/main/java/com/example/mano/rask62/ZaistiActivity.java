@@ -883,9 +883,7 @@ public class ZaistiActivity extends Activity {
      * The round is over once nn reaches 24; Parinkti resets nn to 0.
      */
     public boolean Baigta() {
-        boolean ret=false;
-        if (nn>=24) ret = true;
-        return ret;
+        return nn>=24;
     }
 
     /**
@@ -4807,7 +4805,7 @@ public class ZaistiActivity extends Activity {
             for (int i=1; i<=kiek; i++){
                 if (atversta[i]==1){p1.setImageResource(pies[0]);}
                 else
-                if (atversta[i]==2){p2.setImageResource(pies[0]);;atversta[i]=0;}
+                if (atversta[i]==2){p2.setImageResource(pies[0]);atversta[i]=0;}
                 else
                 if (atversta[i]==3){p3.setImageResource(pies[0]);atversta[i]=0;}
                 else
@@ -4898,7 +4896,7 @@ public class ZaistiActivity extends Activity {
             animation.setRepeatMode(Animation.REVERSE);
             animation.setFillAfter(true);
             p17.startAnimation(animation);
-            klaida=true; nn++;;
+            klaida=true; nn++;
         }
 
 
@@ -4976,7 +4974,7 @@ public class ZaistiActivity extends Activity {
             for (int i=1; i<=kiek; i++){
                 if (atversta[i]==1){p1.setImageResource(pies[0]);}
                 else
-                if (atversta[i]==2){p2.setImageResource(pies[0]);;atversta[i]=0;}
+                if (atversta[i]==2){p2.setImageResource(pies[0]);atversta[i]=0;}
                 else
                 if (atversta[i]==3){p3.setImageResource(pies[0]);atversta[i]=0;}
                 else
@@ -5054,7 +5052,7 @@ public class ZaistiActivity extends Activity {
                 animation.setRepeatMode(Animation.REVERSE);
                 animation.setFillAfter(true);
                 p18.startAnimation(animation);
-                klaida=true; nn++;;
+                klaida=true; nn++;
             }
 
 
@@ -5980,7 +5978,7 @@ public class ZaistiActivity extends Activity {
         ImageView pav22= (ImageView) findViewById(R.id.pav22);
         ImageView pav23= (ImageView) findViewById(R.id.pav23);
         ImageView pav24= (ImageView) findViewById(R.id.pav24);
-        TextView score= (TextView) findViewById((R.id.textView));
+        TextView score= (TextView) findViewById(R.id.textView);
         // A mismatch is only hidden here, on the next press. The wrong cards stay face up until
         // the player touches any card again.
         if (klaida){    //u\u017edarom klaidingai atverstas kortas
@@ -6216,7 +6214,7 @@ public class ZaistiActivity extends Activity {
         ImageView pav22= (ImageView) findViewById(R.id.pav22);
         ImageView pav23= (ImageView) findViewById(R.id.pav23);
         ImageView pav24= (ImageView) findViewById(R.id.pav24);
-        TextView score= (TextView) findViewById((R.id.textView));
+        TextView score= (TextView) findViewById(R.id.textView);
 
         if (klaida){    //u\u017edarom klaidingai atverstas kortas
             nn-=kiek;
